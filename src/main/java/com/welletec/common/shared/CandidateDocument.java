@@ -1,0 +1,5 @@
+package com.welletec.common.shared;
+
+public enum CandidateDocument {
+	cv, ce;
+}
