@@ -7,6 +7,7 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -15,7 +16,8 @@ import com.icegreen.greenmail.util.ServerSetup;
 public class MailSenderTest {
 	private GreenMail smtp = new GreenMail(ServerSetup.SMTP);
 
-	{
+	@Before
+	public void start() {
 		smtp.start();
 	}
 
